@@ -3,7 +3,6 @@ package MelreRio;
 import java.util.Hashtable;
 
 import javax.microedition.lcdui.Display;
-import javax.microedition.media.MediaException;
 import javax.microedition.midlet.MIDlet;
 
 public class OctoJumping extends MIDlet {
@@ -51,7 +50,7 @@ public class OctoJumping extends MIDlet {
 		             g.soundplay[1].stop();
 		             g.soundplay[2].stop();
 		             g.soundplay[3].stop();
-		 	    } catch (MediaException ex) {
+		 	    } catch (Exception ex) {
 		 	            ex.printStackTrace();
 		 	    }
 		}

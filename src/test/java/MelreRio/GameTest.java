@@ -87,6 +87,7 @@ public class GameTest
 	@Test
 	public void exits()
 	{
+		new OctoJumping().destroyApp(true);
 		mid.destroyApp(true);
 	}
 }
