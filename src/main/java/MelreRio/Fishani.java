@@ -5,7 +5,7 @@ public class Fishani {
 	
 	float x,y,vx,vy;
 	int imno;
-	boolean cheak =false;
+	boolean left =false;
 	
 	public void setfish(float _x,float _y,float _vx,float _vy,int _imageno)
 	{
@@ -18,28 +18,28 @@ public class Fishani {
 	public void update()
 	{
 		
-		// cheak holds the direction: false moves right until x passes 3.4/4, true moves left until
+		// left holds the direction: false moves right until x passes 3.4/4, true moves left until
 		// x drops below -3.4/4.
-		if(x<=+ 3.52f/4 && cheak == false)
+		if(x<=+ 3.52f/4 && left == false)
 		{
 			x+=vx;
 			
 			if(x >(+ 3.4f/4))
 			{
-				cheak=true;
+				left=true;
 			
 			}
 		
 		}
 		
-		if(x>=-3.52f/4 && cheak==true)
+		if(x>=-3.52f/4 && left==true)
 		{
 			x-=vx;
 
 		
 			if(x <(- 3.4/4))
 			{
-				cheak =false;
+				left =false;
 
 			}
 		
@@ -54,9 +54,9 @@ public class Fishani {
 	public boolean nextBoolean()
 	{
 		if((M.mRand.nextInt())%2 == 0)
-			cheak= false;
+			left= false;
 		else
-			cheak= true;
-		return cheak;
+			left= true;
+		return left;
 	}
 }

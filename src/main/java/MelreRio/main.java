@@ -91,7 +91,7 @@ public class main extends Canvas implements Runnable
 					fish[i].update();
 					if (Math.abs(fish[i].x - ox) < 0.15f && Math.abs(fish[i].y - oy) < 0.1f)
 					{
-						fish[i].x = fish[i].cheak ? 3.4f / 4 : -3.4f / 4;
+						fish[i].x = fish[i].left ? 3.4f / 4 : -3.4f / 4;
 						life--;
 						sound(2, true);
 					}

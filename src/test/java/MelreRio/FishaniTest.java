@@ -13,12 +13,12 @@ public class FishaniTest
 		f.setfish(0, 0, 0.02f, 0, 0);
 		f.update();
 		assertEquals(0.02f, f.x, 1e-6);
-		assertFalse(f.cheak);
+		assertFalse(f.left);
 		f.x = 0.84f;
 		f.update();
-		assertTrue(f.cheak);
+		assertTrue(f.left);
 		f.x = -0.84f;
 		f.update();
-		assertFalse(f.cheak);
+		assertFalse(f.left);
 	}
 }
