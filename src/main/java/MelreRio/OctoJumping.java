@@ -19,14 +19,9 @@ public class OctoJumping extends MIDlet {
 	                if (!started) {
 	                    g=new main(this);
 	                    Display.getDisplay(this).setCurrent(g);
-	                    Thread myThread=new Thread(g);
-	           	     	myThread.start();
+	                    new Thread(g).start();
 	                    started = true;
-	                    return;
 	               }
-	                //this is executed when game resumes
-	               if(g.GameScreen==8)
-	          		 g.GameScreen=8;
 	              }catch (Exception e) {}
 	       }
 
