@@ -22,11 +22,11 @@ public class main extends Canvas implements Runnable
 
 	public main(OctoJumping _mid) throws Exception
 	{
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < bimg.length; i++)
 			bimg[i] = Image.createImage("/bubble" + i + ".png");
 		fimg[0] = Image.createImage("/fish.png");
 		oimg = Image.createImage("/octopus.png");
-		for (int i = 0; i < 4; i++)
+		for (int i = 0; i < soundplay.length; i++)
 		{
 			try
 			{
